@@ -1,0 +1,6 @@
+package com.mivotix.spermrace.manager;
+
+public enum SceneType {
+
+	SCENE_SPLASH, SCENE_GAME;
+}
