@@ -285,6 +285,7 @@ public class GameActivity extends BaseGameActivity {
 		super.onCreate(savedInstanceState);
 
 		FlurryAgent.init(this, "YOUR_FLURRY_API_KEY");
+		tracker = new f("YOUR_TRACKING_ID");
 		gameHelper = new a(
 				this, 1);
 
@@ -362,7 +363,7 @@ public class GameActivity extends BaseGameActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-				SceneManager.getInstance().getCurrentScene().loadScene();
+				SceneManager.getInstance().getCurrentScene().onBackKeyPressed();
 		}
 		return false;
 	}
@@ -395,15 +396,15 @@ public class GameActivity extends BaseGameActivity {
 		super.onStart();
 		if(prefs.getInt("autoSignIn",0) == 0)
 		{
-			gameHelper.e();
+			gameHelper.beginUserInitiatedSignIn();
 			prefsEditor.putInt("autoSignIn",1);
 			prefsEditor.commit();
 			trackEvent("social","auth","autoSignIn_shown");
 		}
 					
 		if (prefs.getBoolean("firstSignIn", false)
-				&& !gameHelper.c())
-			gameHelper.b().b();
+				&& !gameHelper.isSignedIn())
+			gameHelper.getApiClient().b();
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public abstract class BaseScene extends e
         this.vboManager = resourceManager.vboManager;
         this.camera = resourceManager.camera;
         
-        this.initScene();
+        this.createScene();
     }
 
 
@@ -39,8 +39,8 @@ public abstract class BaseScene extends e
     // ABSTRACTION
     //---------------------------------------------
 
-    public abstract void initScene();
-    public abstract void loadScene();
+    public abstract void createScene();
+    public abstract void onBackKeyPressed();
     public abstract SceneType getSceneType();
 
     public abstract void disposeScene();

@@ -167,7 +167,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		
 		// The obstacle is 9% of the screen width wide and 18% tall. For example, a 1080 px wide
 		// screen gives 97.2 by 194.4.
-		final a_2 obstacle = new a_2(xPosition, yPosition,com.mivotix.spermrace.GameActivity.screenWidth*.09f, com.mivotix.spermrace.GameActivity.screenWidth*.18f,resourceManager.obstacleRegion,this.vboManager){
+		final a_2 obstacle = new a_2(xPosition, yPosition,com.mivotix.spermrace.GameActivity.screenWidth*.09f, com.mivotix.spermrace.GameActivity.screenWidth*.18f,resourceManager.otherSpermsTextureRegion,this.vboManager){
 		};
 
 		obstacle.b(true); 
@@ -203,7 +203,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 					// update loop measures from the hit.
 					deathTime = System.currentTimeMillis();
 					state = GameState.DEAD;
-					resourceManager.deathSound.d();
+					resourceManager.collisionSound.d();
 					d(this);
 				}
 			}
@@ -226,7 +226,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 					
 					deathTime = System.currentTimeMillis();
 					state = GameState.DEAD;
-					resourceManager.deathSound.d();
+					resourceManager.collisionSound.d();
 					d(this);
 				}
 			}
@@ -280,7 +280,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 							// y position puts it half a height past screenHeight, so it enters
 							// from outside the view.
 							body.a(xPosition/32, 
-								com.mivotix.spermrace.GameActivity.screenHeight/32 + (obstacle.t()/64),0);
+								com.mivotix.spermrace.GameActivity.screenHeight/32 + (obstacle.v()/64),0);
 							body.a(0, 
 									-randomInt(minSpeed,maxSpeed)/2 *spawnY);
 						}
@@ -295,7 +295,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 						&& !passed) {
 					
 					// Play the score sound
-					resourceManager.scoreSound.d();
+					resourceManager.takeoverSound.d();
 					
 					// Increase the score
 					addScore(1);					
@@ -387,6 +387,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		scoreValue.a(true);
 		
 		// Best record
+		bestValue.a("" + activity.getHighScore());
 		bestValue.a(true);
 		
 		// New personal best label		
@@ -633,7 +634,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 	@Override
 	public void onBackKeyPressed() {
 		// At the menu, confirm leaving the game; on the game over screen, restart.
-		resourceManager.clickSound.d();
+		resourceManager.buttonSound.d();
 		if (state == GameState.MENU) {
 			// A second back press at the menu ends the process. Any button press on the end screen
 			// clears exitPressed, so a confirmation must come from two back presses in a row.
@@ -726,12 +727,12 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		restartButton = new h(camera.g(), 0.15f
 				* com.mivotix.spermrace.GameActivity.screenHeight,
 				com.mivotix.spermrace.GameActivity.screenWidth * 0.2f, com.mivotix.spermrace.GameActivity.screenWidth * 0.2f,
-				resourceManager.restartRegion, this.vboManager) {
+				resourceManager.restartTextureRegion, this.vboManager) {
 			@Override
 			public boolean a(org.andengine.d.b.a_2 pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.f()) {
-					resourceManager.clickSound.d();
+					resourceManager.buttonSound.d();
 					f(0.8f);
 					restartPressed = true;
 				}
@@ -754,13 +755,13 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 				* 3 / 4, 0.35f
 				* com.mivotix.spermrace.GameActivity.screenHeight,
 				com.mivotix.spermrace.GameActivity.screenWidth * 0.2f, com.mivotix.spermrace.GameActivity.screenWidth * 0.2f,
-				resourceManager.leaderboardRegion, this.vboManager) {
+				resourceManager.leaderboardTextureRegion, this.vboManager) {
 
 			@Override
 			public boolean a(org.andengine.d.b.a_2 pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.f()) {
-					resourceManager.clickSound.d();
+					resourceManager.buttonSound.d();
 					f(0.8f);
 					leaderboardPressed = true;
 				}
@@ -791,13 +792,13 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		shareButton = new h((com.mivotix.spermrace.GameActivity.screenWidth / 4), 0.35f
 				* com.mivotix.spermrace.GameActivity.screenHeight,
 				com.mivotix.spermrace.GameActivity.screenWidth * 0.2f, com.mivotix.spermrace.GameActivity.screenWidth * 0.2f,
-				resourceManager.shareRegion, this.vboManager) {
+				resourceManager.shareTextureRegion, this.vboManager) {
 
 			@Override
 			public boolean a(org.andengine.d.b.a_2 pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.f()) {
-					resourceManager.clickSound.d();
+					resourceManager.buttonSound.d();
 					f(0.8f);
 					sharePressed = true;
 				}
@@ -816,13 +817,13 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		rateButton = new h(0.25f* com.mivotix.spermrace.GameActivity.screenWidth, 0.35f
 				* com.mivotix.spermrace.GameActivity.screenHeight,
 				com.mivotix.spermrace.GameActivity.screenWidth * 0.2f, com.mivotix.spermrace.GameActivity.screenWidth * 0.2f,
-				resourceManager.rateRegion, this.vboManager) {
+				resourceManager.rateTextureRegion, this.vboManager) {
 
 			@Override
 			public boolean a(org.andengine.d.b.a_2 pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.f()) {
-					resourceManager.clickSound.d();
+					resourceManager.buttonSound.d();
 					f(0.8f);
 					ratePressed = true;
 				}
@@ -839,7 +840,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		// Sound toggle button
 		soundToggle = new org.andengine.c.e.d(0.75f * com.mivotix.spermrace.GameActivity.screenWidth, 0.65f
 				* com.mivotix.spermrace.GameActivity.screenHeight, 
-				resourceManager.soundOnRegion, resourceManager.soundOffRegion, this.vboManager) {
+				resourceManager.soundOnTextureRegion, resourceManager.soundOffTextureRegion, this.vboManager) {
 
 			@Override
 			public boolean a(org.andengine.d.b.a_2 pSceneTouchEvent,
@@ -876,13 +877,13 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		noAdsButton = new h(0.25f* com.mivotix.spermrace.GameActivity.screenWidth, 0.65f
 				* com.mivotix.spermrace.GameActivity.screenHeight,
 				com.mivotix.spermrace.GameActivity.screenWidth * 0.2f, com.mivotix.spermrace.GameActivity.screenWidth * 0.2f,
-				resourceManager.noAdsRegion, this.vboManager) {
+				resourceManager.noAdsTextureRegion, this.vboManager) {
 
 			@Override
 			public boolean a(org.andengine.d.b.a_2 pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.f()) {
-					resourceManager.clickSound.d();
+					resourceManager.buttonSound.d();
 					f(0.8f);
 					noAdsPressed = true;
 				}
@@ -900,46 +901,46 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		};
 				
 		// Drag to start text
-		dragHint = new b_2(camera.g(), 0.16f * com.mivotix.spermrace.GameActivity.screenHeight, resourceManager.font, "Drag to start!", this.vboManager);
+		dragHint = new b_2(camera.g(), 0.16f * com.mivotix.spermrace.GameActivity.screenHeight, resourceManager.smallFont, "Drag to start!", this.vboManager);
 		
 		// End-game screen background
 		endScreenBackground = new h(camera.g(), 0.65f
 				* com.mivotix.spermrace.GameActivity.screenHeight, 
 				com.mivotix.spermrace.GameActivity.screenWidth * 0.9f, com.mivotix.spermrace.GameActivity.screenHeight * 0.4f
-				,resourceManager.endScreenRegion, this.vboManager);
+				,resourceManager.endscreenBoardTextureRegion, this.vboManager);
 		
 		// Medals
 		medal = new i(0.25f * com.mivotix.spermrace.GameActivity.screenWidth, 0.65f
 				* com.mivotix.spermrace.GameActivity.screenHeight, 
 				com.mivotix.spermrace.GameActivity.screenWidth * 0.2f, com.mivotix.spermrace.GameActivity.screenWidth * 0.4f, 
-				resourceManager.medalRegion, this.vboManager);
+				resourceManager.levelSpermTextureRegion, this.vboManager);
 		
 		// Score label
 		scoreLabel = new b_2(0.75f * com.mivotix.spermrace.GameActivity.screenWidth, 0.75f
-				* com.mivotix.spermrace.GameActivity.screenHeight, resourceManager.scoreFont, "Score: 0123456789", 
+				* com.mivotix.spermrace.GameActivity.screenHeight, resourceManager.largeFont, "Score: 0123456789", 
 				new org.andengine.c.f.c(org.andengine.e.a.a.a.CENTER), this.vboManager);
 		scoreLabel.a("Score: ");
 		scoreLabel.f(0.5f);
 		scoreValue = new b_2(0.75f * com.mivotix.spermrace.GameActivity.screenWidth, 0.7f
-				* com.mivotix.spermrace.GameActivity.screenHeight, resourceManager.scoreFont, "Score: 0123456789", 
+				* com.mivotix.spermrace.GameActivity.screenHeight, resourceManager.largeFont, "Score: 0123456789", 
 				new org.andengine.c.f.c(org.andengine.e.a.a.a.CENTER), this.vboManager);
 		scoreValue.a(""+score);
 	
 		// Personal Best label
 		newBestLabel = new b_2(0.75f * com.mivotix.spermrace.GameActivity.screenWidth, 0.6f
-				* com.mivotix.spermrace.GameActivity.screenHeight, resourceManager.scoreFont, "New Best", 
+				* com.mivotix.spermrace.GameActivity.screenHeight, resourceManager.largeFont, "New Best", 
 				new org.andengine.c.f.c(org.andengine.e.a.a.a.CENTER), this.vboManager);
 		newBestLabel.f(0.5f);
 		
 		// Best
 		bestValue = new b_2(0.75f * com.mivotix.spermrace.GameActivity.screenWidth, 0.55f
-				* com.mivotix.spermrace.GameActivity.screenHeight, resourceManager.scoreFont, "0123456789", 
+				* com.mivotix.spermrace.GameActivity.screenHeight, resourceManager.largeFont, "0123456789", 
 				new org.andengine.c.f.c(org.andengine.e.a.a.a.CENTER), this.vboManager);
 		bestValue.a(""+activity.getHighScore());
 		
 		// In-game score text
 		inGameScore = new b_2(0.75f * com.mivotix.spermrace.GameActivity.screenWidth, 0.85f
-				* com.mivotix.spermrace.GameActivity.screenHeight, resourceManager.font, "0123456789", 
+				* com.mivotix.spermrace.GameActivity.screenHeight, resourceManager.smallFont, "0123456789", 
 				new org.andengine.c.f.c(org.andengine.e.a.a.a.LEFT), this.vboManager);
 		inGameScore.j(0.0f, 0.0f);
 		inGameScore.a("0");

@@ -1,0 +1,6 @@
+// Stand-in for the game engine's "finished" callback of the game activity's population.
+package org.andengine.ui;
+
+public interface d {
+	void a();
+}
