@@ -17,18 +17,21 @@ public class b {
 	}
 
 	public static org.andengine.opengl.c.c.b a(a_2 atlas, Context context, String name, int atlasX, int atlasY) {
-		BitmapFactory.Options image = bounds(context, name);
-		return new org.andengine.opengl.c.c.b(image.outWidth, image.outHeight);
+		return region(context, name);
 	}
 
 	public static org.andengine.opengl.c.c.b a(c atlas, Context context, String name) {
-		BitmapFactory.Options image = bounds(context, name);
-		return new org.andengine.opengl.c.c.b(image.outWidth, image.outHeight);
+		return region(context, name);
 	}
 
 	public static org.andengine.opengl.c.c.c a(c atlas, Context context, String name, int columns, int rows) {
 		BitmapFactory.Options image = bounds(context, name);
 		return new org.andengine.opengl.c.c.c(image.outWidth / columns, image.outHeight / rows);
+	}
+
+	private static org.andengine.opengl.c.c.b region(Context context, String name) {
+		BitmapFactory.Options image = bounds(context, name);
+		return new org.andengine.opengl.c.c.b(image.outWidth, image.outHeight);
 	}
 
 	private static BitmapFactory.Options bounds(Context context, String name) {
