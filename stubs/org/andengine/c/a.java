@@ -1,5 +1,6 @@
 // Stand-in for the game engine's entity: a centre position (y up; a child's counts from its
-// parent's bottom left), size, scale, visibility, children and update handlers. Nothing is drawn.
+// parent's bottom left), size, scale, visibility, children and update handlers. Nothing is drawn,
+// so alpha, colour and anchor are not used.
 package org.andengine.c;
 
 import java.util.ArrayList;
@@ -11,10 +12,9 @@ public class a {
 
 	public final ArrayList<a> children = new ArrayList<a>();
 	private final ArrayList<IUpdateHandler> handlers = new ArrayList<IUpdateHandler>();
-	private float x, y, width, height, scale = 1, alpha = 1, anchorX = 0.5f, anchorY = 0.5f;
+	private float x, y, width, height, scale = 1;
 	private boolean visible = true;
 	private int zIndex;
-	private org.andengine.e.a.c.a colour;
 	private a parent;
 
 	public a() {
@@ -107,16 +107,12 @@ public class a {
 	}
 
 	public void g(float alpha) {
-		this.alpha = alpha;
 	}
 
 	public void a(org.andengine.e.a.c.a colour) {
-		this.colour = colour;
 	}
 
 	public void j(float anchorX, float anchorY) {
-		this.anchorX = anchorX;
-		this.anchorY = anchorY;
 	}
 
 	/** Whether the two entities' rectangles overlap in the scene. */

@@ -5,7 +5,6 @@ public class a_2 {
 
 	private float x, y;
 	private final float width, height;
-	private org.andengine.b.a.a.a hud;
 
 	public a_2(float x, float y, float width, float height) {
 		this.x = x;
@@ -27,8 +26,8 @@ public class a_2 {
 		y = centreY - height / 2;
 	}
 
+	/** Nothing is drawn, so the HUD is not used. */
 	public void a(org.andengine.b.a.a.a hud) {
-		this.hud = hud;
 	}
 
 	public float getHeight() {

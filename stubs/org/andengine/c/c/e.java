@@ -11,7 +11,6 @@ public class e extends org.andengine.c.a {
 	private c listener;
 	private boolean bindOnDown, bindOnMove;
 	private d bound;
-	private org.andengine.c.c.a.a background;
 
 	public void a(c listener) {
 		this.listener = listener;
@@ -33,8 +32,8 @@ public class e extends org.andengine.c.a {
 		bindOnMove = bind;
 	}
 
+	/** Nothing is drawn, so the background is not used. */
 	public void a(org.andengine.c.c.a.a background) {
-		this.background = background;
 	}
 
 	public boolean onSceneTouchEvent(org.andengine.d.b.a_2 event) {
