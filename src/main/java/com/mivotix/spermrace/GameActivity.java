@@ -147,8 +147,8 @@ public class GameActivity extends BaseGameActivity {
 		screenHeight = metrics.heightPixels;
 		screenWidthInches = (metrics.widthPixels * 1f / (1f * metrics.xdpi));
 		screenHeightInches = (metrics.heightPixels * 1f / (1f * metrics.ydpi));
-		screenWidthCm = 2.56f * screenWidthInches;
-		screenHeightCm = 2.56f * screenHeightInches;
+		screenWidthCm = 2.54f * screenWidthInches;
+		screenHeightCm = 2.54f * screenHeightInches;
 	}
 
 	public void showInterstitialAd() {

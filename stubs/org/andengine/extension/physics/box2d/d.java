@@ -24,6 +24,14 @@ public class d implements IUpdateHandler {
 		connectors.add(connector);
 	}
 
+	public void b(a connector) {
+		connectors.remove(connector);
+	}
+
+	public void a(Body body) {
+		bodies.remove(body);
+	}
+
 	@Override
 	public void a_(float seconds) {
 		for (Body body : bodies)

@@ -257,6 +257,9 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 					restartHandled=true;
 					obstacle.A();
 					GameScene.this.d(obstacle);
+					physicsWorld.b(this);
+					physicsWorld.a(body);
+					return;
 				}
 				
 				// Respawn at a random location with a new speed once outside the field.
@@ -280,7 +283,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 							// y position puts it half a height past screenHeight, so it enters
 							// from outside the view.
 							body.a(xPosition/32, 
-								com.mivotix.spermrace.GameActivity.screenHeight/32 + (obstacle.v()/64),0);
+								com.mivotix.spermrace.GameActivity.screenHeight/32f + (obstacle.v()/64),0);
 							body.a(0, 
 									-randomInt(minSpeed,maxSpeed)/2 *spawnY);
 						}
@@ -830,6 +833,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 				if (pSceneTouchEvent.g() && ratePressed ) {
 					activity.trackEvent("ui_action", "ui_action", "rate_button");
 					f(1f);
+					ratePressed=false;
 
 					openStoreListing();
 				}
