@@ -239,7 +239,6 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 
 			// Has the player crossed this obstacle?
 			private boolean passed = false;
-			private boolean restartHandled=false;
 
 			@Override
 			public void a_(final float pSecondsElapsed) {
@@ -251,10 +250,9 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 					obstacle.b();
 					sperm.b();
 				}
-				// restartPending stays true until the next startPlaying(). restartHandled makes
-				// sure each obstacle's handler reacts to it only once.
-				if(restartPending && !restartHandled){
-					restartHandled=true;
+				// restartPending stays true until the next startPlaying(). The handler unregisters
+				// itself here, so each obstacle reacts to it only once.
+				if(restartPending){
 					obstacle.A();
 					GameScene.this.d(obstacle);
 					physicsWorld.b(this);
