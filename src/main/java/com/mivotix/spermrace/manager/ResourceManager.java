@@ -112,9 +112,9 @@ public class ResourceManager {
 				this.activity.r(), 512, 512, f.f);
 		this.smallFont = org.andengine.opengl.a.b.a(this.activity
 				.s(), fontTexture, this.activity.getAssets(),
-				"helsinki.ttf", this.activity.screenWidth * 25*0.003f, true,
+				"helsinki.ttf", GameActivity.screenWidth * 25*0.003f, true,
 				Color.rgb(255, 212, 138),
-				this.activity.screenWidth * 2*0.003f, Color.rgb(106, 0, 0));
+				GameActivity.screenWidth * 2*0.003f, Color.rgb(106, 0, 0));
 
 		this.smallFont.d();
 
@@ -122,8 +122,8 @@ public class ResourceManager {
 				this.activity.r(), 512, 512, f.f);
 		this.largeFont = org.andengine.opengl.a.b.a(this.activity
 				.s(), fontTexture1, this.activity.getAssets(),
-				"helsinki.ttf", this.activity.screenWidth * 35*0.003f, true,
-				Color.WHITE, this.activity.screenWidth * 2*0.003f,
+				"helsinki.ttf", GameActivity.screenWidth * 35*0.003f, true,
+				Color.WHITE, GameActivity.screenWidth * 2*0.003f,
 				Color.rgb(101, 10, 15));
 
 		this.largeFont.d();

@@ -57,7 +57,7 @@ public class SceneManager {
 	public void showGameScene() {
 			ResourceManager.getInstance().loadGameResources();
 			gameScene = new GameScene();
-			this.getInstance().setScene(gameScene);
+			setScene(gameScene);
 			disposeCurrentScene();
 
 	}

@@ -82,7 +82,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 	// Obstacle speed factor.
 	float spawnY;
 	Sperm sperm;
-	private org.andengine.extension.physics.box2d.d physicsWorld;
+	private d physicsWorld;
 	
 	boolean restartPressed=false;
 	boolean leaderboardPressed=false;
@@ -98,7 +98,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 	public void createScene() {
 		state = GameState.MENU;
 		// Scale obstacle speed by screen density.
-		spawnY = com.mivotix.spermrace.GameActivity.density + com.mivotix.spermrace.GameActivity.density / 2.0f;
+		spawnY = GameActivity.density + GameActivity.density / 2.0f;
 		soundOn = true;
 		applyBackground();
 		buildScene();
@@ -108,7 +108,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		e(true);
 		showMenu();
 		// The player is created last, after the physics world it is built with.
-		createSperm(com.mivotix.spermrace.GameActivity.screenWidth / 2, com.mivotix.spermrace.GameActivity.screenHeight / 4);
+		createSperm(GameActivity.screenWidth / 2, GameActivity.screenHeight / 4);
 	}
 	
 	// Apply background for menu screen
@@ -139,7 +139,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 	}
 
 	private void createPhysicsWorld() {
-		physicsWorld = new org.andengine.extension.physics.box2d.d(
+		physicsWorld = new d(
 				new Vector2(0, 0), false);
 
 		a(physicsWorld);
@@ -154,9 +154,9 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 				// px apart. For example, 8 obstacles span screenHeight to screenHeight + 1400.
 				for (int ii = 0; ii < 8; ii++) {
 					int xPosition=randomInt(100,
-							com.mivotix.spermrace.GameActivity.screenWidth - 100);
+							GameActivity.screenWidth - 100);
 					spawnObstacle(xPosition,
-							com.mivotix.spermrace.GameActivity.screenHeight
+							GameActivity.screenHeight
 									+ ii * 200);
 				}
 			}
@@ -167,7 +167,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		
 		// The obstacle is 9% of the screen width wide and 18% tall. For example, a 1080 px wide
 		// screen gives 97.2 by 194.4.
-		final a_2 obstacle = new a_2(xPosition, yPosition,com.mivotix.spermrace.GameActivity.screenWidth*.09f, com.mivotix.spermrace.GameActivity.screenWidth*.18f,resourceManager.otherSpermsTextureRegion,this.vboManager){
+		final a_2 obstacle = new a_2(xPosition, yPosition,GameActivity.screenWidth*.09f, GameActivity.screenWidth*.18f,resourceManager.otherSpermsTextureRegion,this.vboManager){
 		};
 
 		obstacle.b(true); 
@@ -276,12 +276,12 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 						@Override
 						public void run() {
 							int xPosition=randomInt((int)obstacle.t()/2,
-									com.mivotix.spermrace.GameActivity.screenWidth - (int)obstacle.t() / 2);
+									GameActivity.screenWidth - (int)obstacle.t() / 2);
 							// The x position keeps the whole obstacle inside the screen width. The
 							// y position puts it half a height past screenHeight, so it enters
 							// from outside the view.
 							body.a(xPosition/32, 
-								com.mivotix.spermrace.GameActivity.screenHeight/32f + (obstacle.v()/64),0);
+								GameActivity.screenHeight/32f + (obstacle.v()/64),0);
 							body.a(0, 
 									-randomInt(minSpeed,maxSpeed)/2 *spawnY);
 						}
@@ -316,9 +316,9 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 				// Bind to touch area
 				if (sperm.r() < sperm.t() / 2)
 					sperm.b(sperm.t() / 2);
-				else if (sperm.r() > com.mivotix.spermrace.GameActivity.screenWidth
+				else if (sperm.r() > GameActivity.screenWidth
 						- (sperm.t() / 2))
-					sperm.b(com.mivotix.spermrace.GameActivity.screenWidth
+					sperm.b(GameActivity.screenWidth
 									- (sperm.t() / 2));
 			}
 		});
@@ -509,7 +509,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		// Hide the end screen.
 		hideEndScreen();
 		// Re-center the player
-		sperm.b((float)(com.mivotix.spermrace.GameActivity.screenWidth / 2));
+		sperm.b((float)(GameActivity.screenWidth / 2));
 		
 		// Show the menu
 		showMenu();   
@@ -615,14 +615,14 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 				
 				// Bind to touch area
 				if (sperm.r() >= sperm.t() / 2
-						&& sperm.r() <= com.mivotix.spermrace.GameActivity.screenWidth
+						&& sperm.r() <= GameActivity.screenWidth
 								- (sperm.t() / 2))
 					sperm.a(dragDeltaX,0);
 				else if (sperm.r() < sperm.t() / 2)
 					sperm.b(sperm.t() / 2);
-				else if (sperm.r() > com.mivotix.spermrace.GameActivity.screenWidth
+				else if (sperm.r() > GameActivity.screenWidth
 						- (sperm.t() / 2))
-					sperm.b(com.mivotix.spermrace.GameActivity.screenWidth
+					sperm.b(GameActivity.screenWidth
 									- (sperm.t() / 2));
 		}
 
@@ -672,8 +672,8 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 	@Override
 	public void disposeScene() {
 		camera.a((org.andengine.b.a.a.a) null);
-		camera.a(com.mivotix.spermrace.GameActivity.screenWidth / 2,
-				com.mivotix.spermrace.GameActivity.screenHeight / 2);
+		camera.a(GameActivity.screenWidth / 2,
+				GameActivity.screenHeight / 2);
 	}
 
 	/**
@@ -720,14 +720,14 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 	
 	public void buildScene() {
 		// Dimmer overlay
-		dimOverlay = new org.andengine.c.b.b(camera.g(), camera.h(), com.mivotix.spermrace.GameActivity.screenWidth,
-				com.mivotix.spermrace.GameActivity.screenHeight, this.vboManager);
+		dimOverlay = new org.andengine.c.b.b(camera.g(), camera.h(), GameActivity.screenWidth,
+				GameActivity.screenHeight, this.vboManager);
 		dimOverlay.a(org.andengine.e.a.c.a.b_3);
 		dimOverlay.g(0.65f);
 		// Restart button
 		restartButton = new h(camera.g(), 0.15f
-				* com.mivotix.spermrace.GameActivity.screenHeight,
-				com.mivotix.spermrace.GameActivity.screenWidth * 0.2f, com.mivotix.spermrace.GameActivity.screenWidth * 0.2f,
+				* GameActivity.screenHeight,
+				GameActivity.screenWidth * 0.2f, GameActivity.screenWidth * 0.2f,
 				resourceManager.restartTextureRegion, this.vboManager) {
 			@Override
 			public boolean a(org.andengine.d.b.a_2 pSceneTouchEvent,
@@ -752,10 +752,10 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 
 		// Leaderboards button
 		
-		leaderboardButton = new h(com.mivotix.spermrace.GameActivity.screenWidth
+		leaderboardButton = new h(GameActivity.screenWidth
 				* 3 / 4, 0.35f
-				* com.mivotix.spermrace.GameActivity.screenHeight,
-				com.mivotix.spermrace.GameActivity.screenWidth * 0.2f, com.mivotix.spermrace.GameActivity.screenWidth * 0.2f,
+				* GameActivity.screenHeight,
+				GameActivity.screenWidth * 0.2f, GameActivity.screenWidth * 0.2f,
 				resourceManager.leaderboardTextureRegion, this.vboManager) {
 
 			@Override
@@ -774,15 +774,15 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 					
 					// If the user is not connected, a sign-in is started instead. The user must
 					// tap again to see the leaderboard.
-					if (com.mivotix.spermrace.GameActivity.gameHelper.getApiClient().d()) {
+					if (GameActivity.gameHelper.getApiClient().d()) {
 						// Show the leaderboard.
 						activity.
-								startActivityForResult(Games.Leaderboards.getLeaderboardIntent(com.mivotix.spermrace.GameActivity.gameHelper
+								startActivityForResult(Games.Leaderboards.getLeaderboardIntent(GameActivity.gameHelper
 									.getApiClient(), "YOUR_LEADERBOARD_ID"),
 									1);
                     }
 					else {
-						com.mivotix.spermrace.GameActivity.gameHelper.beginUserInitiatedSignIn();
+						GameActivity.gameHelper.beginUserInitiatedSignIn();
 					}
 				}
 				return true;
@@ -790,9 +790,9 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		};
 		
 		// Share button
-		shareButton = new h((com.mivotix.spermrace.GameActivity.screenWidth / 4), 0.35f
-				* com.mivotix.spermrace.GameActivity.screenHeight,
-				com.mivotix.spermrace.GameActivity.screenWidth * 0.2f, com.mivotix.spermrace.GameActivity.screenWidth * 0.2f,
+		shareButton = new h((GameActivity.screenWidth / 4), 0.35f
+				* GameActivity.screenHeight,
+				GameActivity.screenWidth * 0.2f, GameActivity.screenWidth * 0.2f,
 				resourceManager.shareTextureRegion, this.vboManager) {
 
 			@Override
@@ -815,9 +815,9 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		};
 		
 		// Rate button
-		rateButton = new h(0.25f* com.mivotix.spermrace.GameActivity.screenWidth, 0.35f
-				* com.mivotix.spermrace.GameActivity.screenHeight,
-				com.mivotix.spermrace.GameActivity.screenWidth * 0.2f, com.mivotix.spermrace.GameActivity.screenWidth * 0.2f,
+		rateButton = new h(0.25f* GameActivity.screenWidth, 0.35f
+				* GameActivity.screenHeight,
+				GameActivity.screenWidth * 0.2f, GameActivity.screenWidth * 0.2f,
 				resourceManager.rateTextureRegion, this.vboManager) {
 
 			@Override
@@ -840,8 +840,8 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		};
 		
 		// Sound toggle button
-		soundToggle = new org.andengine.c.e.d(0.75f * com.mivotix.spermrace.GameActivity.screenWidth, 0.65f
-				* com.mivotix.spermrace.GameActivity.screenHeight, 
+		soundToggle = new org.andengine.c.e.d(0.75f * GameActivity.screenWidth, 0.65f
+				* GameActivity.screenHeight, 
 				resourceManager.soundOnTextureRegion, resourceManager.soundOffTextureRegion, this.vboManager) {
 
 			@Override
@@ -876,9 +876,9 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		};
 		
 		// No Ads button
-		noAdsButton = new h(0.25f* com.mivotix.spermrace.GameActivity.screenWidth, 0.65f
-				* com.mivotix.spermrace.GameActivity.screenHeight,
-				com.mivotix.spermrace.GameActivity.screenWidth * 0.2f, com.mivotix.spermrace.GameActivity.screenWidth * 0.2f,
+		noAdsButton = new h(0.25f* GameActivity.screenWidth, 0.65f
+				* GameActivity.screenHeight,
+				GameActivity.screenWidth * 0.2f, GameActivity.screenWidth * 0.2f,
 				resourceManager.noAdsTextureRegion, this.vboManager) {
 
 			@Override
@@ -903,46 +903,46 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		};
 				
 		// Drag to start text
-		dragHint = new b_2(camera.g(), 0.16f * com.mivotix.spermrace.GameActivity.screenHeight, resourceManager.smallFont, "Drag to start!", this.vboManager);
+		dragHint = new b_2(camera.g(), 0.16f * GameActivity.screenHeight, resourceManager.smallFont, "Drag to start!", this.vboManager);
 		
 		// End-game screen background
 		endScreenBackground = new h(camera.g(), 0.65f
-				* com.mivotix.spermrace.GameActivity.screenHeight, 
-				com.mivotix.spermrace.GameActivity.screenWidth * 0.9f, com.mivotix.spermrace.GameActivity.screenHeight * 0.4f
+				* GameActivity.screenHeight, 
+				GameActivity.screenWidth * 0.9f, GameActivity.screenHeight * 0.4f
 				,resourceManager.endscreenBoardTextureRegion, this.vboManager);
 		
 		// Medals
-		medal = new i(0.25f * com.mivotix.spermrace.GameActivity.screenWidth, 0.65f
-				* com.mivotix.spermrace.GameActivity.screenHeight, 
-				com.mivotix.spermrace.GameActivity.screenWidth * 0.2f, com.mivotix.spermrace.GameActivity.screenWidth * 0.4f, 
+		medal = new i(0.25f * GameActivity.screenWidth, 0.65f
+				* GameActivity.screenHeight, 
+				GameActivity.screenWidth * 0.2f, GameActivity.screenWidth * 0.4f, 
 				resourceManager.levelSpermTextureRegion, this.vboManager);
 		
 		// Score label
-		scoreLabel = new b_2(0.75f * com.mivotix.spermrace.GameActivity.screenWidth, 0.75f
-				* com.mivotix.spermrace.GameActivity.screenHeight, resourceManager.largeFont, "Score: 0123456789", 
+		scoreLabel = new b_2(0.75f * GameActivity.screenWidth, 0.75f
+				* GameActivity.screenHeight, resourceManager.largeFont, "Score: 0123456789", 
 				new org.andengine.c.f.c(org.andengine.e.a.a.a.CENTER), this.vboManager);
 		scoreLabel.a("Score: ");
 		scoreLabel.f(0.5f);
-		scoreValue = new b_2(0.75f * com.mivotix.spermrace.GameActivity.screenWidth, 0.7f
-				* com.mivotix.spermrace.GameActivity.screenHeight, resourceManager.largeFont, "Score: 0123456789", 
+		scoreValue = new b_2(0.75f * GameActivity.screenWidth, 0.7f
+				* GameActivity.screenHeight, resourceManager.largeFont, "Score: 0123456789", 
 				new org.andengine.c.f.c(org.andengine.e.a.a.a.CENTER), this.vboManager);
 		scoreValue.a(""+score);
 	
 		// Personal Best label
-		newBestLabel = new b_2(0.75f * com.mivotix.spermrace.GameActivity.screenWidth, 0.6f
-				* com.mivotix.spermrace.GameActivity.screenHeight, resourceManager.largeFont, "New Best", 
+		newBestLabel = new b_2(0.75f * GameActivity.screenWidth, 0.6f
+				* GameActivity.screenHeight, resourceManager.largeFont, "New Best", 
 				new org.andengine.c.f.c(org.andengine.e.a.a.a.CENTER), this.vboManager);
 		newBestLabel.f(0.5f);
 		
 		// Best
-		bestValue = new b_2(0.75f * com.mivotix.spermrace.GameActivity.screenWidth, 0.55f
-				* com.mivotix.spermrace.GameActivity.screenHeight, resourceManager.largeFont, "0123456789", 
+		bestValue = new b_2(0.75f * GameActivity.screenWidth, 0.55f
+				* GameActivity.screenHeight, resourceManager.largeFont, "0123456789", 
 				new org.andengine.c.f.c(org.andengine.e.a.a.a.CENTER), this.vboManager);
 		bestValue.a(""+activity.getHighScore());
 		
 		// In-game score text
-		inGameScore = new b_2(0.75f * com.mivotix.spermrace.GameActivity.screenWidth, 0.85f
-				* com.mivotix.spermrace.GameActivity.screenHeight, resourceManager.smallFont, "0123456789", 
+		inGameScore = new b_2(0.75f * GameActivity.screenWidth, 0.85f
+				* GameActivity.screenHeight, resourceManager.smallFont, "0123456789", 
 				new org.andengine.c.f.c(org.andengine.e.a.a.a.LEFT), this.vboManager);
 		inGameScore.j(0.0f, 0.0f);
 		inGameScore.a("0");
