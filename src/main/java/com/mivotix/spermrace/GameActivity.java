@@ -76,12 +76,12 @@ public class GameActivity extends BaseGameActivity {
 		ed.apply();
 	}
 
-	public void trackEvent(String cat, String action1, String label1) {
+	public void trackEvent(String category, String action, String label) {
 		try {
 			tracker.a(
-					new com.google.android.gms.analytics.c().a(cat)
-							.b(action1).c(label1).a());
-			FlurryAgent.logEvent(label1);
+					new com.google.android.gms.analytics.c().a(category)
+							.b(action).c(label).a());
+			FlurryAgent.logEvent(label);
 		} catch (Exception e) {
 		}
 	}

@@ -32,14 +32,14 @@ public class Sperm extends a_2 {
 	/**
 	 * Start swimming: animate the tail.
 	 */
-	public void a() {
+	public void startSwimming() {
 		a(new long[] { 200, 200 }, 0, 1, true);
 	}
 
 	/**
 	 * Move by the drag.
 	 */
-	public void a(float dx, float dy) {
+	public void moveBy(float dx, float dy) {
 		setPosition(r() + dx, s() + dy);
 	}
 }

@@ -43,7 +43,7 @@ public class ResourceManager {
 	public org.andengine.opengl.c.c.c levelSpermTextureRegion;
 	public org.andengine.opengl.c.c.b endscreenBoardTextureRegion;
 	public org.andengine.opengl.c.c.b noAdsTextureRegion;
-	private org.andengine.opengl.c.a.a.a_2 fontTextureAtlas;
+	private org.andengine.opengl.c.a.a.a_2 splashTextureAtlas;
 
 	public org.andengine.opengl.c.c.b splashTextureRegion;
 
@@ -108,20 +108,20 @@ public class ResourceManager {
 	private void loadFonts() {
 		org.andengine.opengl.a.b.a("font/");
 
-		final org.andengine.opengl.c.a.a.a_2 fontTexture = new org.andengine.opengl.c.a.a.a_2(
+		final org.andengine.opengl.c.a.a.a_2 smallFontTexture = new org.andengine.opengl.c.a.a.a_2(
 				this.activity.r(), 512, 512, f.f);
 		this.smallFont = org.andengine.opengl.a.b.a(this.activity
-				.s(), fontTexture, this.activity.getAssets(),
+				.s(), smallFontTexture, this.activity.getAssets(),
 				"helsinki.ttf", GameActivity.screenWidth * 25*0.003f, true,
 				Color.rgb(255, 212, 138),
 				GameActivity.screenWidth * 2*0.003f, Color.rgb(106, 0, 0));
 
 		this.smallFont.d();
 
-		final org.andengine.opengl.c.a.a.a_2 fontTexture1 = new org.andengine.opengl.c.a.a.a_2(
+		final org.andengine.opengl.c.a.a.a_2 largeFontTexture = new org.andengine.opengl.c.a.a.a_2(
 				this.activity.r(), 512, 512, f.f);
 		this.largeFont = org.andengine.opengl.a.b.a(this.activity
-				.s(), fontTexture1, this.activity.getAssets(),
+				.s(), largeFontTexture, this.activity.getAssets(),
 				"helsinki.ttf", GameActivity.screenWidth * 35*0.003f, true,
 				Color.WHITE, GameActivity.screenWidth * 2*0.003f,
 				Color.rgb(101, 10, 15));
@@ -163,15 +163,15 @@ public class ResourceManager {
 
 	public void loadSplashResources() {
 		org.andengine.opengl.c.a.a.b.a("gfx/");
-		fontTextureAtlas = new org.andengine.opengl.c.a.a.a_2(
+		splashTextureAtlas = new org.andengine.opengl.c.a.a.a_2(
 				activity.r(), 1024, 1024, f.b);
 		this.splashTextureRegion = org.andengine.opengl.c.a.a.b.a(
-				this.fontTextureAtlas, this.activity, "splash.png", 0, 0);
-		this.fontTextureAtlas.f();
+				this.splashTextureAtlas, this.activity, "splash.png", 0, 0);
+		this.splashTextureAtlas.f();
 	}
 
 	public void unloadSplashResources() {
-		fontTextureAtlas.k();
+		splashTextureAtlas.k();
 		splashTextureRegion = null;
 	}
 

@@ -29,7 +29,7 @@ public class SceneManager {
 		return INSTANCE;
 	}
 
-	private void disposeCurrentScene() {
+	private void disposeSplashScene() {
 		ResourceManager.getInstance().unloadSplashResources();
 		splashScene.disposeScene();
 		splashScene = null;
@@ -58,7 +58,7 @@ public class SceneManager {
 			ResourceManager.getInstance().loadGameResources();
 			gameScene = new GameScene();
 			setScene(gameScene);
-			disposeCurrentScene();
+			disposeSplashScene();
 
 	}
 

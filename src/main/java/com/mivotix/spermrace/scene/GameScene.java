@@ -80,7 +80,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 	public float dragDeltaX;
 	
 	// Obstacle speed factor.
-	float spawnY;
+	float speedFactor;
 	Sperm sperm;
 	private d physicsWorld;
 	
@@ -98,7 +98,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 	public void createScene() {
 		state = GameState.MENU;
 		// Scale obstacle speed by screen density.
-		spawnY = GameActivity.density + GameActivity.density / 2.0f;
+		speedFactor = GameActivity.density + GameActivity.density / 2.0f;
 		soundOn = true;
 		applyBackground();
 		buildScene();
@@ -174,12 +174,12 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 				// Animate the tentacles.
 				obstacle.a(new long[] { 200, 200 }, 0, 1, true);
 		
-		FixtureDef FIXTURE_DEF = org.andengine.extension.physics.box2d.c.a(
+		FixtureDef fixtureDef = org.andengine.extension.physics.box2d.c.a(
 				1, 0f, 0);
 
 		/* Create the physics body of the obstacle. */
 		final Body body = org.andengine.extension.physics.box2d.c.a(physicsWorld,
-				obstacle, BodyType.KinematicBody, FIXTURE_DEF);
+				obstacle, BodyType.KinematicBody, fixtureDef);
 
 		c(obstacle);
 		obstacle.a(-100);
@@ -187,8 +187,8 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		B();
 
 		// The division is integer division and truncates toward zero. For example, a roll of 13
-		// gives -13/2 = -6, and with spawnY 3 the velocity is -18. Odd rolls lose their half.
-		body.a(0, ((-randomInt(minSpeed,maxSpeed)/2) *spawnY));
+		// gives -13/2 = -6, and with speedFactor 3 the velocity is -18. Odd rolls lose their half.
+		body.a(0, ((-randomInt(minSpeed,maxSpeed)/2) *speedFactor));
 				
 		// Define the collision area for this obstacle.
 		final org.andengine.c.b.b damageTopZone = new org.andengine.c.b.b(obstacle.t() / 2,
@@ -283,7 +283,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 							body.a(xPosition/32, 
 								GameActivity.screenHeight/32f + (obstacle.v()/64),0);
 							body.a(0, 
-									-randomInt(minSpeed,maxSpeed)/2 *spawnY);
+									-randomInt(minSpeed,maxSpeed)/2 *speedFactor);
 						}
 					});
 
@@ -598,7 +598,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 				) {
 			if (state == GameState.MENU){
 				startPlaying();
-				sperm.a();
+				sperm.startSwimming();
 				
 			}
 			// Recording the position on touch-down keeps the first drag delta from jumping the
@@ -617,7 +617,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 				if (sperm.r() >= sperm.t() / 2
 						&& sperm.r() <= GameActivity.screenWidth
 								- (sperm.t() / 2))
-					sperm.a(dragDeltaX,0);
+					sperm.moveBy(dragDeltaX,0);
 				else if (sperm.r() < sperm.t() / 2)
 					sperm.b(sperm.t() / 2);
 				else if (sperm.r() > GameActivity.screenWidth
