@@ -145,8 +145,8 @@ public class GameActivity extends BaseGameActivity {
 		density = metrics.density;
 		screenWidth = metrics.widthPixels;
 		screenHeight = metrics.heightPixels;
-		screenWidthInches = (metrics.widthPixels * 1f / (1f * metrics.xdpi));
-		screenHeightInches = (metrics.heightPixels * 1f / (1f * metrics.ydpi));
+		screenWidthInches = metrics.widthPixels / metrics.xdpi;
+		screenHeightInches = metrics.heightPixels / metrics.ydpi;
 		screenWidthCm = 2.54f * screenWidthInches;
 		screenHeightCm = 2.54f * screenHeightInches;
 	}
@@ -166,7 +166,6 @@ public class GameActivity extends BaseGameActivity {
 				LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
 
 		adView = new AdView(this);
-		final AdView intadView = new AdView(this);
 		adView.setAdSize(new AdSize(AdSize.FULL_WIDTH, AdSize.AUTO_HEIGHT));
 		adView.setAdUnitId("YOUR_AD_UNIT_ID");
 		adLayoutParams = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
@@ -208,7 +207,7 @@ public class GameActivity extends BaseGameActivity {
 		try {
 			Bundle ownedItems = billingService.a(
 					3, getPackageName(), PRODUCT_TYPE_MANAGED,
-					(String) null);
+					null);
 
 			int response = ownedItems.getInt("RESPONSE_CODE");
 			if (response == 0) {

@@ -167,8 +167,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		
 		// The obstacle is 9% of the screen width wide and 18% tall. For example, a 1080 px wide
 		// screen gives 97.2 by 194.4.
-		final a_2 obstacle = new a_2(xPosition, yPosition,GameActivity.screenWidth*.09f, GameActivity.screenWidth*.18f,resourceManager.otherSpermsTextureRegion,this.vboManager){
-		};
+		final a_2 obstacle = new a_2(xPosition, yPosition,GameActivity.screenWidth*.09f, GameActivity.screenWidth*.18f,resourceManager.otherSpermsTextureRegion,this.vboManager);
 
 		obstacle.b(true); 
 				// Animate the tentacles.
@@ -264,7 +263,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 				if (body.a().b <=
 						(floorLevel/32) -( obstacle.v()/64)) {
 					// About 30% of the respawned obstacles are drawn larger.
-					if((float) Math.random()<.3){
+					if(Math.random()<.3){
 						obstacle.f(1.4f);						
 					}
 					else{
@@ -326,8 +325,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 
 	// Place our player.
 	private void createSperm(float px, float py) {
-		sperm = new Sperm(px, py, vboManager, physicsWorld) {
-		};
+		sperm = new Sperm(px, py, vboManager, physicsWorld);
 		c(sperm);
 	}
 	
