@@ -150,7 +150,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 		this.engine.a(new Runnable() {
 			@Override
 			public void run() {
-				// The first obstacles start at the bottom edge of the screen and are stacked 200
+				// The first obstacles start at the top edge of the screen and are stacked 200
 				// px apart. For example, 8 obstacles span screenHeight to screenHeight + 1400.
 				for (int ii = 0; ii < 8; ii++) {
 					int xPosition=randomInt(100,
@@ -549,7 +549,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 	Intent shareIntent = new Intent();
 
 	/**
-	 * Try to starts an intent. Return true if it succeeded.
+	 * Try to start an intent. Return true if it succeeded.
 	 */
 	private boolean tryStartActivity(Intent intent) {
 		try {
